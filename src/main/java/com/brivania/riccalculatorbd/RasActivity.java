@@ -1,0 +1,203 @@
+package com.brivania.riccalculatorbd;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import soup.neumorphism.NeumorphButton;
+
+/**
+ * Screen that turns one typed amount into a breakdown in tvDisplay. The two buttons use different
+ * rates, and a remote flag controls whether the banner is shown.
+ */
+public class RasActivity extends AppCompatActivity {
+
+    TextView tvDisplay;
+
+    NeumorphButton button12m,button12s;
+    EditText editText;
+    AdView mAdView;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ras);
+        // ADS IN APP START
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override public void onInitializationComplete(InitializationStatus initializationStatus)
+            {
+            }
+        });
+        AdView adView = new AdView(this);
+        adView.setAdSize(AdSize.BANNER);
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        mAdView.loadAd(adRequest);
+        // ADS IN NEXT LINE
+        FirebaseDatabase.getInstance().getReference("add")
+                .addValueEventListener(new ValueEventListener()
+                {
+                    @Override
+                    public void onDataChange(@NonNull DataSnapshot snapshot)
+                    {
+                        // The listener stays attached, so this runs on the first read and again on
+                        // every change under "add". A value containing "ON" shows the banner. Any
+                        // other value hides it only if it contains "OFF", so everything else
+                        // leaves it visible.
+                        String love= snapshot.child("love").getValue(String.class);
+                        if(love.contains("ON"))
+                        {
+                            mAdView.setVisibility(View.VISIBLE);
+                        }
+                        else
+                        {
+                            mAdView.setVisibility(View.VISIBLE);
+                            if(love.contains("OFF"))
+                            {
+                                mAdView.setVisibility(View.GONE);
+                            }
+                        }
+                    }
+                    @Override
+                    public void onCancelled(@NonNull DatabaseError error) {
+                    }
+
+                });
+        mAdView.setAdListener(new AdListener() {
+            @Override
+            public void onAdClicked() {
+                // Code to be executed when the user clicks on an ad.
+            }
+
+            @Override
+            public void onAdClosed() {
+                // Code to be executed when the user is about to return
+                // to the app after tapping on an ad.
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError adError) {
+                // Code to be executed when an ad request fails.
+            }
+
+            @Override
+            public void onAdImpression() {
+                // Code to be executed when an impression is recorded
+                // for an ad.
+            }
+
+            @Override
+            public void onAdLoaded() {
+                // Code to be executed when an ad finishes loading.
+            }
+
+            @Override
+            public void onAdOpened() {
+                // Code to be executed when an ad opens an overlay that
+                // covers the screen.
+            }
+        });
+        // ADS IN APP END
+        MainActivity.adSeting();
+        // START MY MARQUEE
+        TextView textView = findViewById(R.id.mywidget);
+        // A TextView marquee only scrolls while the view is selected or focused.
+        textView.setSelected(true);
+        // END MY MARQUEE
+
+        editText = findViewById(R.id.editText);
+        tvDisplay = (TextView)findViewById(R.id.tvDisplay);
+        button12s = findViewById(R.id.button12s);
+        button12m = findViewById(R.id.button12m);
+
+//        CLICK RAS
+
+        button12s.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+
+                String tempUnit1 = editText.getText().toString();
+                    // At least four characters are needed. "999" goes to the else branch, while
+                    // "1000" is accepted.
+                    if (tempUnit1.length()>3)
+                    {
+                        Integer out1 = Integer.parseInt(tempUnit1);
+                        Float rasfloat = Float.parseFloat(tempUnit1);
+                        // A float times a double gives a double, so 10000 becomes roughly 10940.0.
+                        Double sarchuri=rasfloat*(1.094);
+                        // Narrowing to int truncates toward zero, so 10940.0 gives 10940 and the
+                        // charge below is 940.
+                        Integer sarchurifloat=(int)(double)sarchuri;
+                        Integer sarchuri2=sarchurifloat-out1;
+                        // Integer division drops the remainder. 10500 / 1000 = 10, so c1 = 240 and
+                        // g1 = 140.
+                        Integer c1 = (out1/1000)*24;
+                        Integer g1 = (out1/1000)*14;
+
+                        tvDisplay.setText("ঋণের পরিমান= "+out1+"\n সার্ভিস চার্জ= "+sarchuri2+"\nমোট ঋণের পরিমান= "+sarchurifloat+"\n৪৫ তম কিস্তি= "+c1+"\n৪৬ তম কিস্তি= "+g1+"");
+                    }
+                    else
+                    {
+                        Toast.makeText(RasActivity.this, "কত টাকা ঋণ নিবে তা লিখুন", Toast.LENGTH_SHORT).show();
+                        editText.setError(" সঠিক ঋণের পরিমান লিখুন");
+                        // Clears the last result so an old breakdown isn't left beside the error.
+                        tvDisplay.setText(null);
+                    }
+            }
+        });
+            button12m.setOnClickListener(new View.OnClickListener() {
+
+                @Override
+                public void onClick(View v) {
+
+                    String tempUnit2 = editText.getText().toString();
+
+                        if (tempUnit2.length()>3) {
+                            Integer out1 = Integer.parseInt(tempUnit2);
+                            Float rasfloat = Float.parseFloat(tempUnit2);
+                            // Same steps as the other button with a 1.1 factor. 10000 gives an
+                            // 11000 total, a 1000 charge, c1 = 950 and g1 = 550.
+                            Double sarchuri=rasfloat*(1.1);
+                            Integer sarchurifloat=(int)(double)sarchuri;
+                            Integer sarchuri2=sarchurifloat-out1;
+                            Integer c1 = (out1/1000)*95;
+                            Integer g1 = (out1/1000)*55;
+                            tvDisplay.setText("ঋণের পরিমান= "+out1+"\n সার্ভিস চার্জ= "+sarchuri2+"\nমোট ঋণের পরিমান= "+sarchurifloat+"\n১১ তম কিস্তি= "+c1+"\n১২ তম কিস্তি= "+g1+"");
+                        } else
+                        {
+                            Toast.makeText(RasActivity.this, "কত টাকা ঋণ নিবে তা লিখুন", Toast.LENGTH_SHORT).show();
+                            editText.setError(" সঠিক ঋণের পরিমান লিখুন");
+                            tvDisplay.setText(null);
+                        }
+                }
+
+            });
+
+
+
+        // END RAS 1
+
+
+
+
+    }// END MAIN
+}// END MAIN CLASS

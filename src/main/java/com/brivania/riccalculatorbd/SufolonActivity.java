@@ -1,0 +1,243 @@
+package com.brivania.riccalculatorbd;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.EdgeToEdge;
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
+
+import soup.neumorphism.NeumorphButton;
+
+/**
+ * Screen that takes an amount and two dates, then shows the amount accrued over the days between
+ * them in a bottom sheet. Banner visibility follows the same remote flag as RasActivity.
+ */
+public class SufolonActivity extends AppCompatActivity {
+
+    private DatePicker datePickerDob;
+    private DatePicker datePickerCurrent;
+    private NeumorphButton calculateButton;
+    EditText editText1;
+    AdView mAdView;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdge.enable(this);
+        setContentView(R.layout.activity_sufolon);
+        // MOBILE ADS START FROM HERE
+        //ADS IN APP START
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override public void onInitializationComplete(InitializationStatus initializationStatus)
+            {
+            }
+        });
+        AdView adView = new AdView(this);
+        adView.setAdSize(AdSize.BANNER);
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        mAdView.loadAd(adRequest);
+        //ADS IN FIREBASE REFERENCE
+        FirebaseDatabase.getInstance().getReference("add")
+                .addValueEventListener(new ValueEventListener()
+                {
+                    @Override
+                    public void onDataChange(@NonNull DataSnapshot snapshot)
+                    {
+                        // "ON" shows the banner, and otherwise it is hidden only when the value
+                        // contains "OFF". This runs again each time the value changes.
+                        String love= snapshot.child("love").getValue(String.class);
+                        if(love.contains("ON"))
+                        {
+                            mAdView.setVisibility(View.VISIBLE);
+                        }
+                        else
+                        {
+                            mAdView.setVisibility(View.VISIBLE);
+                            if(love.contains("OFF"))
+                            {
+                                mAdView.setVisibility(View.GONE);
+                            }
+                        }
+                    }
+                    @Override
+                    public void onCancelled(@NonNull DatabaseError error) {
+                    }
+                });
+        mAdView.setAdListener(new AdListener() {
+            @Override
+            public void onAdClicked() {
+                // Code to be executed when the user clicks on an ad.
+            }
+            @Override
+            public void onAdClosed() {
+                // Code to be executed when the user is about to return
+                // to the app after tapping on an ad.
+            }
+            @Override
+            public void onAdFailedToLoad(LoadAdError adError) {
+                // Code to be executed when an ad request fails.
+            }
+            @Override
+            public void onAdImpression() {
+                // Code to be executed when an impression is recorded
+                // for an ad.
+            }
+            @Override
+            public void onAdLoaded() {
+                // Code to be executed when an ad finishes loading.
+            }
+            @Override
+            public void onAdOpened() {
+                // Code to be executed when an ad opens an overlay that
+                // covers the screen.
+            }
+        });    // ADS IN APP END
+        datePickerDob = findViewById(R.id.datePickerDob);
+        datePickerCurrent = findViewById(R.id.datePickerCurrent);
+        calculateButton = findViewById(R.id.calculateButton);
+
+        editText1=(EditText) findViewById(R.id.editText1);
+        calculateButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+
+                String tempUnit1 = editText1.getText().toString();
+                // At least four characters are required before calculateAge runs.
+                if (tempUnit1.length()>3)
+                {
+                    Integer out1 = Integer.parseInt(tempUnit1);
+                    Float rasfloat = Float.parseFloat(tempUnit1);
+                    Double sarchuri=rasfloat*(1.096);
+                    Integer sarchurifloat=(int)(double)sarchuri;
+                    Integer sarchuri2=sarchurifloat-out1;
+                    Integer c1 = (out1/1000)*24;
+                    Integer g1 = (out1/1000)*16;
+                    calculateAge();
+                }
+                else
+                {
+                    Toast.makeText(SufolonActivity.this, "কত টাকা ঋণ নিবে তা লিখুন", Toast.LENGTH_SHORT).show();
+                    editText1.setError(" সঠিক ঋণের পরিমান লিখুন");
+                }
+            }
+        });
+    }
+    /**
+     * Works out years, months and days between the two picked dates and an inclusive day count. It
+     * then computes the accrued amount on the typed number and hands everything to the bottom
+     * sheet.
+     */
+    private void calculateAge() {
+        int dobDay = datePickerDob.getDayOfMonth();
+        // DatePicker months are 0-based, the same as Calendar.set, so they pass through unchanged.
+        int dobMonth = datePickerDob.getMonth();
+        int dobYear = datePickerDob.getYear();
+
+        int currentDay = datePickerCurrent.getDayOfMonth();
+        int currentMonth = datePickerCurrent.getMonth();
+        int currentYear = datePickerCurrent.getYear();
+
+        // getInstance carries the current time of day into both calendars. Since both get it,
+        // their millisecond difference stays close to a whole number of days.
+        Calendar dob = Calendar.getInstance();
+        dob.set(dobYear, dobMonth, dobDay);
+
+        Calendar current = Calendar.getInstance();
+        current.set(currentYear, currentMonth, currentDay);
+
+        int ageYears = current.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
+        if (current.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+            ageYears--;
+        }
+
+        int ageMonths = current.get(Calendar.MONTH);
+        // The day difference can go negative, and then it borrows the length of the current month.
+        // Example: 20 Jan to 5 Mar gives 5 − 20 + 31 = 16 days and one month.
+        int ageDays = current.get(Calendar.DAY_OF_MONTH) - dobDay;
+
+        if (ageDays < 0) {
+            ageDays += current.getActualMaximum(Calendar.DAY_OF_MONTH);
+            ageMonths--;
+        }
+
+        ageMonths -= dobMonth;
+        if (ageMonths < 0) {
+            ageMonths += 12;
+            ageYears--;
+        }
+
+        long diff = current.getTimeInMillis() - dob.getTimeInMillis();
+        // toDays truncates, and the +1 counts both end dates, so the same date on both pickers
+        // gives 1.
+        long totalDays = TimeUnit.MILLISECONDS.toDays(diff) + 1;
+
+        // The field is parsed again here; the length check in onClick is the only gate before
+        // this.
+        long inputNumber_ = ( Long.parseLong(editText1.getText().toString()));
+        // accrued amount: 0.0006575 of the input for each day
+        Float addGgt_= Float.parseFloat(String.valueOf(inputNumber_ * 0.0006575 * totalDays));
+        // Example: 10000 over 365 days accrues 10000 × 0.0006575 × 365 = 2399.875, so outGgt_ is
+        // 12399.875.
+        Float  outGgt_= addGgt_ + inputNumber_;
+        // Only a fraction above .5 rounds up, so 12399.875 becomes 12400 and 2399.875 becomes
+        // 2400, while an exact x.5 stays at x.
+        int round_dayNumber_ = (int) (outGgt_ % 1 > 0.5 ? Math.ceil(outGgt_) : Math.floor(outGgt_));
+        int round_ggtNumber_ = (int) (addGgt_ % 1 > 0.5 ? Math.ceil(addGgt_) : Math.floor(addGgt_));
+        showBottomSheetDialog(ageYears,ageMonths,ageDays,totalDays,inputNumber_,round_ggtNumber_,addGgt_,round_dayNumber_);
+    }
+
+    /**
+     * A new sheet and view are inflated on every call. Because of this, the appended values below
+     * start from the layout's own text each time rather than piling up across clicks.
+     */
+    private void showBottomSheetDialog(int ageYears, int ageMonths, int ageDays, long totalDay1, long inputNumber_, int round_ggtNumber_, Float addGgt_, int round_dayNumber_) {
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
+        View sheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_dialog, null);
+        TextView monthsTextView = sheetView.findViewById(R.id.monthsTextView);
+        TextView daysTextView = sheetView.findViewById(R.id.daysTextView);
+        TextView totalDaysTextView = sheetView.findViewById(R.id.totalDaysTextView);
+        Button okButton = sheetView.findViewById(R.id.okButton);
+        TextView excel_gota_tvDisplay = sheetView.findViewById(R.id.tvDisplay);
+        // append keeps whatever text the layout gives each view and adds the value after it.
+        excel_gota_tvDisplay.append(editText1.getText().toString().trim());
+        // monthsTextView receives the rounded accrued amount and daysTextView the rounded total,
+        // regardless of what the IDs suggest.
+        monthsTextView.append("" + round_ggtNumber_);
+        daysTextView.append("" + round_dayNumber_);
+        totalDaysTextView.setText("Total days lived: " + totalDay1);
+        okButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                bottomSheetDialog.dismiss();
+            }
+        });
+
+        bottomSheetDialog.setContentView(sheetView);
+        bottomSheetDialog.show();
+    }
+}
