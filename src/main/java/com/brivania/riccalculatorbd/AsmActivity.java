@@ -282,9 +282,9 @@ public class AsmActivity extends AppCompatActivity {
                 if (s.length() > 3) {
                     Integer im = Integer.parseInt(s);
                     Float p = Float.parseFloat(s);
-                    // A multiplier of 1.126 with the same rate of 14 for both lines. The message
+                    // A multiplier of 1.26 with the same rate of 14 for both lines. The message
                     // states that every installment is 14 per thousand.
-                    Integer in = (int) (p * 1.126);
+                    Integer in = (int) (p * 1.26);
                     Integer charge = in - im;
                     Integer emi1 = (im / 1000) * 14;
                     Integer emis = (im / 1000) * 14;
@@ -310,9 +310,10 @@ public class AsmActivity extends AppCompatActivity {
                 if (s.length() > 3) {
                     Integer im = Integer.parseInt(s);
                     Float p = Float.parseFloat(s);
-                    // A multiplier of 1.261 with per-thousand rates of 54 and 19. For example,
-                    // 3500 counts as 3 thousands, giving installments of 162 and 57.
-                    Integer in = (int) (p * 1.261);
+                    // A multiplier of 1.261, applied as 1261 per thousand so that the product is
+                    // exact before the cast truncates it, with per-thousand rates of 54 and 19.
+                    // For example, 3500 counts as 3 thousands, giving installments of 162 and 57.
+                    Integer in = (int) (p * 1261.0 / 1000);
                     Integer charge = in - im;
                     Integer emi1 = (im / 1000) * 54;
                     Integer emis = (im / 1000) * 19;
