@@ -252,8 +252,10 @@ public class HwlActivity extends AppCompatActivity {
                 if (editTextInput.length() > 3) {
                     Integer riccalculator = Integer.parseInt(editTextInput);
                     Float profitrate = Float.valueOf(Float.parseFloat(editTextInput));
-                    // Factor 1.15: 10000 gives a total of 11500 and a charge of 1500.
-                    Integer profitrate2 = (int) (profitrate * 1.15);
+                    // Factor 1.15, applied as 1150 per thousand so that the product is exact
+                    // before the cast truncates it: 10000 gives a total of 11500 and a charge of
+                    // 1500.
+                    Integer profitrate2 = (int) (profitrate * 1150.0 / 1000);
                     Integer profit2 = profitrate2 - riccalculator;
                     Integer date52 = riccalculator / 1000 * 16;
                     Integer date56 = riccalculator / 1000 * 14;
@@ -278,9 +280,10 @@ public class HwlActivity extends AppCompatActivity {
                 if (editTextInput.length() > 3) {
                     Integer riccalculator = Integer.parseInt(editTextInput);
                     Float profitrate = Float.valueOf(Float.parseFloat(editTextInput));
-                    // Factor 1.144: 10000 gives a total of 11440, a charge of 1440, and
-                    // installments of 650 and 390.
-                    Integer profitrate2 = (int) (profitrate * 1.144);
+                    // Factor 1.144, applied as 1144 per thousand so that the product is exact:
+                    // 10000 gives a total of 11440, a charge of 1440, and installments of 650 and
+                    // 390.
+                    Integer profitrate2 = (int) (profitrate * 1144.0 / 1000);
                     Integer profit2 = profitrate2 - riccalculator;
                     Integer date52 = riccalculator / 1000 * 65;
                     Integer date56 = riccalculator / 1000 * 39;
