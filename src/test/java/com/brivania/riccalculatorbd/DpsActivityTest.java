@@ -1,0 +1,53 @@
+package com.brivania.riccalculatorbd;
+
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class DpsActivityTest {
+    private DpsActivity dps;
+    private EditText amount;
+    private TextView heading;
+    private TextView result;
+
+    @Before
+    public void open() {
+        dps = Robolectric.buildActivity(DpsActivity.class).setup().get();
+        amount = dps.findViewById(R.id.editText1);
+        heading = dps.findViewById(R.id.tvDisplay4);
+        result = dps.findViewById(R.id.tvDisplay5);
+    }
+
+    @Test
+    public void eachTermShowsTotalDepositAndMaturityValue() {
+        amount.setText("500");
+        int[] terms = {R.id.button3, R.id.button5, R.id.button8};
+        Integer[][] figures = {{18000, 20255}, {30000, 38460}, {48000, 81520}};
+        for (int i = 0; i < terms.length; i++) {
+            dps.findViewById(terms[i]).performClick();
+            assertEquals(asList(figures[i]), Screens.figures(result));
+        }
+    }
+
+    @Test
+    public void shortAmountShowsErrorAndClearsResults() {
+        amount.setText("500");
+        dps.findViewById(R.id.button5).performClick();
+        amount.setText("99");
+        dps.findViewById(R.id.button5).performClick();
+        assertEquals("মাসিক আমানতের পরিমান লিখুন", amount.getError().toString());
+        assertEquals("সঠিক আমানতের পরিমান লিখুন ", ShadowToast.getTextOfLatestToast());
+        assertEquals("", heading.getText().toString());
+        assertEquals("", result.getText().toString());
+    }
+}
