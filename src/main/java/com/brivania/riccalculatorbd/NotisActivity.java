@@ -55,6 +55,7 @@ public class NotisActivity extends AppCompatActivity {
     private FloatingActionButton fabDownload;
     LinearLayout hd;
     LottieAnimationView animationView;
+    private Target noticeTarget;
 
     /**
      * Activity.checkSelfPermission, used through isStoragePermissionGranted, needs API 23.
@@ -146,7 +147,8 @@ public class NotisActivity extends AppCompatActivity {
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 String imageUrl = snapshot.getValue(String.class);
 
-                Picasso.get().load(imageUrl).into(new Target() {
+                // Picasso holds a target only weakly, so the field keeps this one until it loads.
+                Picasso.get().load(imageUrl).into(noticeTarget = new Target() {
                     @Override
                     public void onBitmapLoaded(android.graphics.Bitmap bitmap, Picasso.LoadedFrom from) {
                         // The bitmap goes through a cache file because the image view is fed from
