@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.os.Environment;
@@ -71,7 +72,13 @@ public class NotisActivityTest {
         SubsamplingScaleImageView image = notis.findViewById(R.id.imageView);
         // A collection while the image downloads must not lose it.
         System.gc();
-        idleUntil(image::hasImage);
+        // The view decodes its image only once it is drawn; Robolectric draws nothing by itself.
+        View screen = notis.getWindow().getDecorView();
+        Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        idleUntil(() -> {
+            screen.draw(new Canvas(picture));
+            return image.isImageLoaded();
+        });
         assertEquals(View.VISIBLE, notis.findViewById(R.id.hd).getVisibility());
         assertEquals(View.GONE, notis.findViewById(R.id.progressBar).getVisibility());
         assertEquals(View.GONE, notis.findViewById(R.id.animationView).getVisibility());
