@@ -156,10 +156,9 @@ public class AsmActivity extends AppCompatActivity {
             public void onClick(View view) {
                 String s = editText.getText().toString();
 
-                // Only the length is checked, so at least four characters are needed ("1000"
-                // passes, "999" does not). The text must still consist of digits only for parseInt
-                // to succeed.
-                if (s.length() > 3) {
+                // Four to nine digits are needed ("1000" passes, "999" does not); nine digits
+                // always fit an int, so parseInt succeeds.
+                if (s.matches("\\d{4,9}")) {
                     Integer im = Integer.parseInt(s);
                     // The float copy is used only for the multiplier. Floats hold whole numbers
                     // exactly only up to 16,777,216, so larger amounts are rounded before they are
@@ -192,7 +191,7 @@ public class AsmActivity extends AppCompatActivity {
                 //12 মাসিক
                 String s = editText.getText().toString();
 
-                if (s.length() > 3) {
+                if (s.matches("\\d{4,9}")) {
                     Integer im = Integer.parseInt(s);
                     Float p = Float.parseFloat(s);
 
@@ -223,7 +222,7 @@ public class AsmActivity extends AppCompatActivity {
                 //18 সরল
                 String s = editText.getText().toString();
 
-                if (s.length() > 3) {
+                if (s.matches("\\d{4,9}")) {
                     Integer im = Integer.parseInt(s);
                     Float p = Float.parseFloat(s);
 
@@ -251,7 +250,7 @@ public class AsmActivity extends AppCompatActivity {
                 //18 মাসিক
                 String s = editText.getText().toString();
 
-                if (s.length() > 3) {
+                if (s.matches("\\d{4,9}")) {
                     Integer im = Integer.parseInt(s);
                     Float p = Float.parseFloat(s);
                     // A multiplier of 1.199 with per-thousand rates of 67 and 60. For example,
@@ -279,7 +278,7 @@ public class AsmActivity extends AppCompatActivity {
                 //24 সরল
                 String s = editText.getText().toString();
 
-                if (s.length() > 3) {
+                if (s.matches("\\d{4,9}")) {
                     Integer im = Integer.parseInt(s);
                     Float p = Float.parseFloat(s);
                     // A multiplier of 1.26 with the same rate of 14 for both lines. The message
@@ -307,7 +306,7 @@ public class AsmActivity extends AppCompatActivity {
                 //24 মাসিক
                 String s = editText.getText().toString();
 
-                if (s.length() > 3) {
+                if (s.matches("\\d{4,9}")) {
                     Integer im = Integer.parseInt(s);
                     Float p = Float.parseFloat(s);
                     // A multiplier of 1.261, applied as 1261 per thousand so that the product is

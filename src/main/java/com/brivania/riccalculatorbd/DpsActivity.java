@@ -151,9 +151,9 @@ public class DpsActivity extends AppCompatActivity {
 
                 String edText1 = editText1.getText().toString();
 
-                // Only the character count is checked, so any entry of one or two characters is
-                // rejected whatever its digits are.
-                if(edText1.length()> 2){
+                // Three to nine digits are needed, so "99" is rejected; nine digits always fit an
+                // int.
+                if(edText1.matches("\\d{3,9}")){
                     Integer found1 = Integer.parseInt(edText1);
 
                     // For example, 500 gives 500 * 36 = 18000.
@@ -189,7 +189,7 @@ public class DpsActivity extends AppCompatActivity {
             public void onClick(View v) {
                 String edText1 = editText1.getText().toString();
 
-                if (edText1.length()>2){
+                if (edText1.matches("\\d{3,9}")){
                     int found1 = Integer.parseInt(edText1);
                 // The same truncation applies here: 1050 gives 10 * 7692 = 76920, and the total is
                 // 1050 * 60 = 63000.
@@ -220,7 +220,7 @@ public class DpsActivity extends AppCompatActivity {
             public void onClick(View v) {
                 String edText1 = editText1.getText().toString();
 
-                if (edText1.length()>2){
+                if (edText1.matches("\\d{3,9}")){
                   int found1 = Integer.parseInt(edText1);
                     // The same truncation applies here: 1050 gives 10 * 16304 = 163040, and the
                     // total is 1050 * 96 = 100800.

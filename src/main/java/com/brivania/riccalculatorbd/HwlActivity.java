@@ -131,9 +131,9 @@ public class HwlActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 String editTextInput = editText.getText().toString();
-                // Only input of four or more characters is calculated; shorter input shows the
-                // error and clears the result instead.
-                if (editTextInput.length() > 3) {
+                // Only four to nine digits are calculated; other input shows the error and
+                // clears the result instead.
+                if (editTextInput.matches("\\d{4,9}")) {
                     Integer riccalculator = Integer.parseInt(editTextInput);
                     Float profitrate = Float.valueOf(Float.parseFloat(editTextInput));
                     // The cast truncates toward zero: 10000 gives 10000 * 1.096 = 10960, so the
@@ -166,7 +166,7 @@ public class HwlActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 String editTextInput = editText.getText().toString();
-                if (editTextInput.length() > 3) {
+                if (editTextInput.matches("\\d{4,9}")) {
                     Integer riccalculator = Integer.parseInt(editTextInput);
                     Float profitrate = Float.valueOf(Float.parseFloat(editTextInput));
                     // Same 1.096 factor as the first plan; only the two installment rates differ.
@@ -194,7 +194,7 @@ public class HwlActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 String editTextInput = editText.getText().toString();
-                if (editTextInput.length() > 3) {
+                if (editTextInput.matches("\\d{4,9}")) {
                     Integer riccalculator = Integer.parseInt(editTextInput);
                     Float profitrate = Float.valueOf(Float.parseFloat(editTextInput));
                     // Factor 1.125: 10000 gives a total of 11250, a charge of 1250, and
@@ -222,7 +222,7 @@ public class HwlActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 String editTextInput = editText.getText().toString();
-                if (editTextInput.length() > 3) {
+                if (editTextInput.matches("\\d{4,9}")) {
                     Integer riccalculator = Integer.parseInt(editTextInput);
                     Float profitrate = Float.valueOf(Float.parseFloat(editTextInput));
                     // Both installments use the same rate of 75 per 1000, so 10000 shows 750
@@ -249,7 +249,7 @@ public class HwlActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 String editTextInput = editText.getText().toString();
-                if (editTextInput.length() > 3) {
+                if (editTextInput.matches("\\d{4,9}")) {
                     Integer riccalculator = Integer.parseInt(editTextInput);
                     Float profitrate = Float.valueOf(Float.parseFloat(editTextInput));
                     // Factor 1.15, applied as 1150 per thousand so that the product is exact
@@ -277,7 +277,7 @@ public class HwlActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 String editTextInput = editText.getText().toString();
-                if (editTextInput.length() > 3) {
+                if (editTextInput.matches("\\d{4,9}")) {
                     Integer riccalculator = Integer.parseInt(editTextInput);
                     Float profitrate = Float.valueOf(Float.parseFloat(editTextInput));
                     // Factor 1.144, applied as 1144 per thousand so that the product is exact:

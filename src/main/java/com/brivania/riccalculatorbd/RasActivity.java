@@ -136,9 +136,9 @@ public class RasActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 String tempUnit1 = editText.getText().toString();
-                    // At least four characters are needed. "999" goes to the else branch, while
+                    // Four to nine digits are needed. "999" goes to the else branch, while
                     // "1000" is accepted.
-                    if (tempUnit1.length()>3)
+                    if (tempUnit1.matches("\\d{4,9}"))
                     {
                         Integer out1 = Integer.parseInt(tempUnit1);
                         Float rasfloat = Float.parseFloat(tempUnit1);
@@ -171,7 +171,7 @@ public class RasActivity extends AppCompatActivity {
 
                     String tempUnit2 = editText.getText().toString();
 
-                        if (tempUnit2.length()>3) {
+                        if (tempUnit2.matches("\\d{4,9}")) {
                             Integer out1 = Integer.parseInt(tempUnit2);
                             Float rasfloat = Float.parseFloat(tempUnit2);
                             // Same steps as the other button with a 1.1 factor. 10000 gives an

@@ -127,8 +127,8 @@ public class SufolonActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 String tempUnit1 = editText1.getText().toString();
-                // At least four characters are required before calculateAge runs.
-                if (tempUnit1.length()>3)
+                // Four to nine digits are required before calculateAge runs.
+                if (tempUnit1.matches("\\d{4,9}"))
                 {
                     Integer out1 = Integer.parseInt(tempUnit1);
                     Float rasfloat = Float.parseFloat(tempUnit1);
@@ -196,7 +196,7 @@ public class SufolonActivity extends AppCompatActivity {
         // gives 1.
         long totalDays = TimeUnit.MILLISECONDS.toDays(diff) + 1;
 
-        // The field is parsed again here; the length check in onClick is the only gate before
+        // The field is parsed again here; the digit check in onClick is the only gate before
         // this.
         long inputNumber_ = ( Long.parseLong(editText1.getText().toString()));
         // accrued amount: 0.0006575 of the input for each day

@@ -51,4 +51,11 @@ public class AsmActivityTest {
         assertEquals("কত টাকা ঋণ নিবে তা লিখুন", ShadowToast.getTextOfLatestToast());
         assertEquals("", result.getText().toString());
     }
+
+    @Test
+    public void amountBeyondWholeNumbersShowsErrorInsteadOfClosing() {
+        amount.setText("12345678901");
+        asm.findViewById(R.id.button24m).performClick();
+        assertEquals(" সঠিক ঋণের পরিমান লিখুন", amount.getError().toString());
+    }
 }

@@ -40,6 +40,13 @@ public class DpsActivityTest {
     }
 
     @Test
+    public void amountBeyondWholeNumbersShowsErrorInsteadOfClosing() {
+        amount.setText("12345678901");
+        dps.findViewById(R.id.button8).performClick();
+        assertEquals("মাসিক আমানতের পরিমান লিখুন", amount.getError().toString());
+    }
+
+    @Test
     public void shortAmountShowsErrorAndClearsResults() {
         amount.setText("500");
         dps.findViewById(R.id.button5).performClick();

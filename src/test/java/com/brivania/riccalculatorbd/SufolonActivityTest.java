@@ -53,6 +53,14 @@ public class SufolonActivityTest {
         assertNull(ShadowDialog.getLatestDialog());
     }
 
+    @Test
+    public void amountBeyondWholeNumbersShowsErrorAndNoSheet() {
+        amount.setText("12345678901");
+        sufolon.findViewById(R.id.calculateButton).performClick();
+        assertEquals(" সঠিক ঋণের পরিমান লিখুন", amount.getError().toString());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
     private static String text(Dialog sheet, int id) {
         return ((TextView) sheet.findViewById(id)).getText().toString();
     }
