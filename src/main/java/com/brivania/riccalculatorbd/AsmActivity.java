@@ -71,7 +71,7 @@ public class AsmActivity extends AppCompatActivity {
                 String value = dataSnapshot.child("love").getValue(String.class);
                 // The "ON" check runs first, so a value containing "ON" always shows the banner.
                 // Any value containing neither word also leaves it visible; only "OFF" hides it.
-                if (value.contains("ON")) {
+                if (value == null || value.contains("ON")) {
 
                     mAdView.setVisibility(View.VISIBLE);
                 } else {

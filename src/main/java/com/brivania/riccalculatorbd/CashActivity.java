@@ -83,7 +83,7 @@ public class CashActivity extends AppCompatActivity {
                 love = dataSnapshot.child("love").getValue(String.class);
                 // "ON" is checked first, so a value containing both "ON" and "OFF" keeps the
                 // banner visible. A value containing neither also leaves it visible.
-                if (love.contains("ON")) {
+                if (love == null || love.contains("ON")) {
 
                     mAdView.setVisibility(View.VISIBLE);
 

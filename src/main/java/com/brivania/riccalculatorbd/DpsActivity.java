@@ -74,7 +74,7 @@ public class DpsActivity extends AppCompatActivity {
                 String pubgSts = snapshot.child("love").getValue(String.class);
 
                 // A value that contains both words counts as "ON", because that test runs first.
-                if (pubgSts.contains("ON")) {
+                if (pubgSts == null || pubgSts.contains("ON")) {
 
                     mAdView.setVisibility(View.VISIBLE);
                 } else {

@@ -65,7 +65,7 @@ public class HwlActivity extends AppCompatActivity {
                 String get = snapshot.child("love").getValue(String.class);
                 // A value containing "ON" always shows the banner; otherwise it is hidden only
                 // when the value contains "OFF", so any other value leaves it visible.
-                if (get.contains("ON")) {
+                if (get == null || get.contains("ON")) {
                     mAdView.setVisibility(View.VISIBLE);
                 }else {
                     mAdView.setVisibility(View.VISIBLE);

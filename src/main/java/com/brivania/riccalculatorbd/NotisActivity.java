@@ -87,7 +87,7 @@ public class NotisActivity extends AppCompatActivity {
                 // The banner stays visible unless the "love" value contains "OFF". "ON" wins if
                 // both appear, and any other value leaves it shown. The listener stays attached,
                 // so the banner follows every later change to the flag.
-                if (getAdshow.contains("ON")) {
+                if (getAdshow == null || getAdshow.contains("ON")) {
                     mAdView.setVisibility(View.VISIBLE);
                 } else  {
                     mAdView.setVisibility(View.VISIBLE);

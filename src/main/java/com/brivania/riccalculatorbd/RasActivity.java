@@ -63,7 +63,7 @@ public class RasActivity extends AppCompatActivity {
                         // other value hides it only if it contains "OFF", so everything else
                         // leaves it visible.
                         String love= snapshot.child("love").getValue(String.class);
-                        if(love.contains("ON"))
+                        if(love == null || love.contains("ON"))
                         {
                             mAdView.setVisibility(View.VISIBLE);
                         }

@@ -70,7 +70,7 @@ public class SufolonActivity extends AppCompatActivity {
                         // "ON" shows the banner, and otherwise it is hidden only when the value
                         // contains "OFF". This runs again each time the value changes.
                         String love= snapshot.child("love").getValue(String.class);
-                        if(love.contains("ON"))
+                        if(love == null || love.contains("ON"))
                         {
                             mAdView.setVisibility(View.VISIBLE);
                         }

@@ -3,16 +3,20 @@ package com.brivania.riccalculatorbd;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
 import com.google.firebase.database.FirebaseDatabase;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class BannerSwitchTest {
@@ -28,6 +32,18 @@ public class BannerSwitchTest {
         assertEquals(View.VISIBLE, bannerWith("ON"));
         assertEquals(View.VISIBLE, bannerWith("ON, not OFF"));
         assertEquals(View.VISIBLE, bannerWith("later"));
+    }
+
+    @Test
+    public void withoutLoveEveryScreenKeepsItsBanner() throws Exception {
+        Screens.databaseContent("{\"add\":{}}");
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        for (Class<? extends Activity> screen : Arrays.asList(AsmActivity.class, HwlActivity.class, RasActivity.class,
+                DpsActivity.class, CashActivity.class, SufolonActivity.class, NotisActivity.class)) {
+            Activity open = Robolectric.buildActivity(screen).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.VISIBLE, open.findViewById(R.id.adView).getVisibility());
+        }
     }
 
     @Test
