@@ -159,9 +159,9 @@ public class DpsActivity extends AppCompatActivity {
                     // For example, 500 gives 500 * 36 = 18000.
                     Integer motJama = found1* 36;
 
-                    // Integer division drops the remainder before multiplying, so 1050 becomes 10
-                    // * 4051 = 40510, the same result that 1000 gives.
-                    Integer mayadShesheProdoy = (found1/100) * 4051;
+                    // 4051 per hundred, counted in double so that a part hundred counts too: 1050
+                    // gives 42535, and the cast drops only the fraction.
+                    Integer mayadShesheProdoy = (int) (found1 * 4051.0 / 100);
 
                     tvDisplay4.setText("\u09ae\u09c7\u09df\u09be\u09a6 \u09b6\u09c7\u09b7\u09c7 \u09aa\u09cd\u09b0\u09a6\u09c7\u09df ");
                     tvDisplay5.setText("\u09ae\u09cb\u099f \u099c\u09ae\u09be =" +motJama+"\n\u09ae\u09c7\u09df\u09be\u09a6 \u09b6\u09c7\u09b7\u09c7 \u09aa\u09cd\u09b0\u09a6\u09c7\u09df =" +mayadShesheProdoy+ "" +
@@ -191,9 +191,8 @@ public class DpsActivity extends AppCompatActivity {
 
                 if (edText1.matches("\\d{3,9}")){
                     int found1 = Integer.parseInt(edText1);
-                // The same truncation applies here: 1050 gives 10 * 7692 = 76920, and the total is
-                // 1050 * 60 = 63000.
-                int percent = (found1/100) *7692;
+                // The same per-hundred rule: 1050 gives 80766, and the total is 1050 * 60 = 63000.
+                int percent = (int) (found1 * 7692.0 / 100);
                 Integer motJama= found1* 60;
 
                 tvDisplay4.setText("\u09ae\u09c7\u09df\u09be\u09a6 \u09b6\u09c7\u09b7\u09c7 \u09aa\u09cd\u09b0\u09a6\u09c7\u09df ");
@@ -222,9 +221,9 @@ public class DpsActivity extends AppCompatActivity {
 
                 if (edText1.matches("\\d{3,9}")){
                   int found1 = Integer.parseInt(edText1);
-                    // The same truncation applies here: 1050 gives 10 * 16304 = 163040, and the
-                    // total is 1050 * 96 = 100800.
-                    int percent = (found1/100) *16304;
+                    // The same per-hundred rule: 1050 gives 171192, and the total is 1050 * 96 =
+                    // 100800.
+                    int percent = (int) (found1 * 16304.0 / 100);
 
                     Integer motJama= found1* 96;
 

@@ -40,6 +40,17 @@ public class DpsActivityTest {
     }
 
     @Test
+    public void amountBetweenHundredsCountsInFull() {
+        amount.setText("1050");
+        int[] terms = {R.id.button3, R.id.button5, R.id.button8};
+        Integer[][] figures = {{37800, 42535}, {63000, 80766}, {100800, 171192}};
+        for (int i = 0; i < terms.length; i++) {
+            dps.findViewById(terms[i]).performClick();
+            assertEquals(asList(figures[i]), Screens.figures(result));
+        }
+    }
+
+    @Test
     public void amountBeyondWholeNumbersShowsErrorInsteadOfClosing() {
         amount.setText("12345678901");
         dps.findViewById(R.id.button8).performClick();
