@@ -12,8 +12,13 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.HashSet;
+import java.util.Set;
 
 public class DatabaseReference {
+    /** The listeners still attached; one removed before its value arrives hears nothing. */
+    private static final Set<ValueEventListener> ATTACHED = new HashSet<>();
+
     private final String path;
 
     DatabaseReference(String path) {
@@ -26,7 +31,11 @@ public class DatabaseReference {
      * onCancelled instead.
      */
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
+        ATTACHED.add(listener);
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (!ATTACHED.contains(listener)) {
+                return;
+            }
             String file = System.getProperty(FirebaseDatabase.CONTENT_FILE_PROPERTY);
             DataSnapshot snapshot;
             try {
@@ -45,5 +54,10 @@ public class DatabaseReference {
             listener.onDataChange(snapshot);
         });
         return listener;
+    }
+
+    /** Detaches listener, which hears nothing more. */
+    public void removeEventListener(ValueEventListener listener) {
+        ATTACHED.remove(listener);
     }
 }

@@ -42,6 +42,7 @@ public class AsmActivity extends AppCompatActivity {
     TextView tvDisplay;
     AdView mAdView;
     NeumorphCardView nativ;
+    ValueEventListener bannerListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -64,7 +65,7 @@ public class AsmActivity extends AppCompatActivity {
 
         // This listener fires once with the current value and again on every later change, so ad
         // visibility follows the database value while the screen is open.
-        myRef.addValueEventListener(new ValueEventListener() {
+        bannerListener = myRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -328,5 +329,11 @@ public class AsmActivity extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        FirebaseDatabase.getInstance().getReference("add").removeEventListener(bannerListener);
     }
 }

@@ -42,6 +42,7 @@ public class CashActivity extends AppCompatActivity {
     private TextView textViewResult20, textViewResult10, textViewResult5, textViewResult2, textViewResult1;
     private TextView textViewTotal, textViewTotalInWords, textViewTotalInBangla;
     AdView mAdView;
+    ValueEventListener bannerListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,9 +74,9 @@ public class CashActivity extends AppCompatActivity {
 
         // Remote switch that shows or hides the banner
         DatabaseReference ref5 = FirebaseDatabase.getInstance().getReference("add");
-        // addValueEventListener stays registered, so the banner visibility follows every later
-        // change to "love", not just the first read.
-        ref5.addValueEventListener(new ValueEventListener() {
+        // addValueEventListener stays registered until onDestroy, so the banner visibility follows
+        // every later change to "love", not just the first read.
+        bannerListener = ref5.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -187,6 +188,12 @@ public class CashActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        FirebaseDatabase.getInstance().getReference("add").removeEventListener(bannerListener);
     }
 
     /**

@@ -37,6 +37,7 @@ public class DpsActivity extends AppCompatActivity {
     TextView  tvDisplay4;
     TextView  tvDisplay5;
     AdView mAdView;
+    ValueEventListener bannerListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -67,7 +68,7 @@ public class DpsActivity extends AppCompatActivity {
         DatabaseReference reference = database.getReference("add");
 
         // Remote switch: "ON" shows the banner, "OFF" hides it
-        reference.addValueEventListener(new ValueEventListener() {
+        bannerListener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -249,5 +250,11 @@ public class DpsActivity extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        FirebaseDatabase.getInstance().getReference("add").removeEventListener(bannerListener);
     }
 }

@@ -36,6 +36,7 @@ public class HwlActivity extends AppCompatActivity {
     TextView tvDisplay;
     NeumorphButton button12s,button12m,button18s,button18m,button24s,button24m;
     AdView mAdView;
+    ValueEventListener valueEventListener;
 
     @SuppressLint("SetTextI18n")
     @Override
@@ -57,9 +58,9 @@ public class HwlActivity extends AppCompatActivity {
 
         // The "add/love" flag in the database switches the banner on or off
         DatabaseReference databaseReference = FirebaseDatabase.getInstance().getReference("add");
-        // Stays registered for the life of the process, so any later change to the flag shows or
-        // hides the banner while the screen is open.
-        ValueEventListener valueEventListener = new ValueEventListener() {
+        // Stays registered until onDestroy, so any later change to the flag shows or hides the
+        // banner while the screen is open.
+        valueEventListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 String get = snapshot.child("love").getValue(String.class);
@@ -305,6 +306,12 @@ public class HwlActivity extends AppCompatActivity {
         // Selecting the view starts its marquee scrolling
         TextView mywidget = (TextView) this.findViewById(R.id.mywidget);
         mywidget.setSelected(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        FirebaseDatabase.getInstance().getReference("add").removeEventListener(valueEventListener);
     }
 
 }

@@ -56,6 +56,8 @@ public class NotisActivity extends AppCompatActivity {
     LinearLayout hd;
     LottieAnimationView animationView;
     private Target noticeTarget;
+    private ValueEventListener bannerListener;
+    private ValueEventListener noticeListener;
 
     /**
      * Activity.checkSelfPermission, used through isStoragePermissionGranted, needs API 23.
@@ -79,7 +81,7 @@ public class NotisActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Show or hide the banner according to the "love" flag in Firebase
-        FirebaseDatabase.getInstance().getReference("add").addValueEventListener(new ValueEventListener() {
+        bannerListener = FirebaseDatabase.getInstance().getReference("add").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -142,7 +144,7 @@ public class NotisActivity extends AppCompatActivity {
 
         // The "notifi" node holds the image URL as a string. Each change to it starts a new
         // download and replaces the displayed image.
-        FirebaseDatabase.getInstance().getReference("notifi").addValueEventListener(new ValueEventListener() {
+        noticeListener = FirebaseDatabase.getInstance().getReference("notifi").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 String imageUrl = snapshot.getValue(String.class);
@@ -237,6 +239,17 @@ public class NotisActivity extends AppCompatActivity {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        FirebaseDatabase.getInstance().getReference("add").removeEventListener(bannerListener);
+        // Without a network the notice listener was never attached.
+        if (noticeListener != null) {
+            FirebaseDatabase.getInstance().getReference("notifi").removeEventListener(noticeListener);
+        }
+    }
+
     /**
      * This writes into Pictures/RIC_Images under a random name from 0 to 9999. A file with the
      * same name is deleted first, so a collision replaces an earlier saved image.

@@ -35,6 +35,7 @@ public class RasActivity extends AppCompatActivity {
     NeumorphButton button12m,button12s;
     EditText editText;
     AdView mAdView;
+    ValueEventListener bannerListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -52,7 +53,7 @@ public class RasActivity extends AppCompatActivity {
                 .build();
         mAdView.loadAd(adRequest);
         // ADS IN NEXT LINE
-        FirebaseDatabase.getInstance().getReference("add")
+        bannerListener = FirebaseDatabase.getInstance().getReference("add")
                 .addValueEventListener(new ValueEventListener()
                 {
                     @Override
@@ -200,4 +201,10 @@ public class RasActivity extends AppCompatActivity {
 
 
     }// END MAIN
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        FirebaseDatabase.getInstance().getReference("add").removeEventListener(bannerListener);
+    }
 }// END MAIN CLASS

@@ -42,6 +42,7 @@ public class SufolonActivity extends AppCompatActivity {
     private NeumorphButton calculateButton;
     EditText editText1;
     AdView mAdView;
+    ValueEventListener bannerListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -61,7 +62,7 @@ public class SufolonActivity extends AppCompatActivity {
                 .build();
         mAdView.loadAd(adRequest);
         //ADS IN FIREBASE REFERENCE
-        FirebaseDatabase.getInstance().getReference("add")
+        bannerListener = FirebaseDatabase.getInstance().getReference("add")
                 .addValueEventListener(new ValueEventListener()
                 {
                     @Override
@@ -147,6 +148,13 @@ public class SufolonActivity extends AppCompatActivity {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        FirebaseDatabase.getInstance().getReference("add").removeEventListener(bannerListener);
+    }
+
     /**
      * Works out years, months and days between the two picked dates and an inclusive day count. It
      * then computes the accrued amount on the typed number and hands everything to the bottom
