@@ -282,6 +282,8 @@ public class NotisActivity extends AppCompatActivity {
         } catch (Exception e) {
             Log.d("storageException", e.toString());
             e.printStackTrace();
+            Toast.makeText(this, "Failed to save image", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         MediaScannerConnection.OnScanCompletedListener scanCompletedListener = new MediaScannerConnection.OnScanCompletedListener() {
@@ -291,8 +293,8 @@ public class NotisActivity extends AppCompatActivity {
                 Log.i("ExternalStorage", "-> uri=" + uri);
             }
         };
-        // The media scan makes the file visible to gallery apps. It runs even when the write above
-        // threw.
+        // The media scan makes the file visible to gallery apps. It runs only when the write above
+        // succeeded.
         MediaScannerConnection.scanFile(this, new String[]{file.toString()}, null, scanCompletedListener);
     }
 
@@ -341,6 +343,8 @@ public class NotisActivity extends AppCompatActivity {
         } catch (Exception e) {
             Log.d("storageException", e.toString());
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), "Download failed!", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         MediaScannerConnection.OnScanCompletedListener scanCompletedListener = new MediaScannerConnection.OnScanCompletedListener() {

@@ -171,7 +171,8 @@ public class SufolonActivity extends AppCompatActivity {
         int currentYear = datePickerCurrent.getYear();
 
         // getInstance carries the current time of day into both calendars. Since both get it,
-        // their millisecond difference stays close to a whole number of days.
+        // their millisecond difference stays close to a whole number of days, an hour off where
+        // daylight saving starts or ends between them.
         Calendar dob = Calendar.getInstance();
         dob.set(dobYear, dobMonth, dobDay);
 
@@ -200,9 +201,9 @@ public class SufolonActivity extends AppCompatActivity {
         }
 
         long diff = current.getTimeInMillis() - dob.getTimeInMillis();
-        // toDays truncates, and the +1 counts both end dates, so the same date on both pickers
-        // gives 1.
-        long totalDays = TimeUnit.MILLISECONDS.toDays(diff) + 1;
+        // Rounding to whole days absorbs that hour, and the +1 counts both end dates, so the same
+        // date on both pickers gives 1.
+        long totalDays = Math.round((double) diff / TimeUnit.DAYS.toMillis(1)) + 1;
 
         // The field is parsed again here; the digit check in onClick is the only gate before
         // this.
