@@ -30,24 +30,12 @@ public class DpsActivityTest {
 
     @Test
     public void eachTermShowsTotalDepositAndMaturityValue() {
-        amount.setText("500");
-        int[] terms = {R.id.button3, R.id.button5, R.id.button8};
-        Integer[][] figures = {{18000, 20255}, {30000, 38460}, {48000, 81520}};
-        for (int i = 0; i < terms.length; i++) {
-            dps.findViewById(terms[i]).performClick();
-            assertEquals(asList(figures[i]), Screens.figures(result));
-        }
+        assertEachTerm("500", new Integer[][] {{18000, 20255}, {30000, 38460}, {48000, 81520}});
     }
 
     @Test
     public void amountBetweenHundredsCountsInFull() {
-        amount.setText("1050");
-        int[] terms = {R.id.button3, R.id.button5, R.id.button8};
-        Integer[][] figures = {{37800, 42535}, {63000, 80766}, {100800, 171192}};
-        for (int i = 0; i < terms.length; i++) {
-            dps.findViewById(terms[i]).performClick();
-            assertEquals(asList(figures[i]), Screens.figures(result));
-        }
+        assertEachTerm("1050", new Integer[][] {{37800, 42535}, {63000, 80766}, {100800, 171192}});
     }
 
     @Test
@@ -67,5 +55,15 @@ public class DpsActivityTest {
         assertEquals("সঠিক আমানতের পরিমান লিখুন ", ShadowToast.getTextOfLatestToast());
         assertEquals("", heading.getText().toString());
         assertEquals("", result.getText().toString());
+    }
+
+    /** Types amount, presses the 3, 5 and 8 year buttons in turn and checks each one's figures. */
+    private void assertEachTerm(String amountText, Integer[][] figures) {
+        amount.setText(amountText);
+        int[] terms = {R.id.button3, R.id.button5, R.id.button8};
+        for (int i = 0; i < terms.length; i++) {
+            dps.findViewById(terms[i]).performClick();
+            assertEquals(asList(figures[i]), Screens.figures(result));
+        }
     }
 }
