@@ -36,7 +36,7 @@ public class HwlActivity extends AppCompatActivity {
     TextView tvDisplay;
     NeumorphButton button12s,button12m,button18s,button18m,button24s,button24m;
     AdView mAdView;
-    ValueEventListener valueEventListener;
+    ValueEventListener bannerListener;
 
     @SuppressLint("SetTextI18n")
     @Override
@@ -60,7 +60,7 @@ public class HwlActivity extends AppCompatActivity {
         DatabaseReference databaseReference = FirebaseDatabase.getInstance().getReference("add");
         // Stays registered until onDestroy, so any later change to the flag shows or hides the
         // banner while the screen is open.
-        valueEventListener = new ValueEventListener() {
+        bannerListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 String get = snapshot.child("love").getValue(String.class);
@@ -82,7 +82,7 @@ public class HwlActivity extends AppCompatActivity {
 
             }
         };
-        databaseReference.addValueEventListener(valueEventListener);
+        databaseReference.addValueEventListener(bannerListener);
 
         mAdView.setAdListener(new AdListener() {
             @Override
@@ -135,18 +135,18 @@ public class HwlActivity extends AppCompatActivity {
                 // Only four to nine digits are calculated; other input shows the error and
                 // clears the result instead.
                 if (editTextInput.matches("\\d{4,9}")) {
-                    Integer riccalculator = Integer.parseInt(editTextInput);
-                    Float profitrate = Float.valueOf(Float.parseFloat(editTextInput));
+                    Integer amount = Integer.parseInt(editTextInput);
+                    Float floatAmount = Float.parseFloat(editTextInput);
                     // The cast truncates toward zero: 10000 gives 10000 * 1.096 = 10960, so the
                     // service charge is 960.
-                    Integer profitrate2 = (int) (profitrate * 1.096);
-                    Integer profit = profitrate2 - riccalculator;
+                    Integer total = (int) (floatAmount * 1.096);
+                    Integer charge = total - amount;
                     // Dividing by 1000 before multiplying drops any remainder below 1000, so 10500
                     // gives 10 * 24 = 240, not 252. Dividing first also keeps the product far
                     // below the int limit.
-                    Integer date52 = riccalculator / 1000 * 24;
-                    Integer date56 = riccalculator / 1000 * 16;
-                    tvDisplay.setText("ঋণের পরিমান= " + riccalculator + "\n সার্ভিস চার্জ= " + profit + "\nমোট ঋণের পরিমান= " + profitrate2 + "\n৪৫ তম কিস্তি= " + date52 + "\n৪৬ তম কিস্তি= " + date56);
+                    Integer emi1 = amount / 1000 * 24;
+                    Integer emi2 = amount / 1000 * 16;
+                    tvDisplay.setText("ঋণের পরিমান= " + amount + "\n সার্ভিস চার্জ= " + charge + "\nমোট ঋণের পরিমান= " + total + "\n৪৫ তম কিস্তি= " + emi1 + "\n৪৬ তম কিস্তি= " + emi2);
 
 
                 } else {
@@ -168,15 +168,15 @@ public class HwlActivity extends AppCompatActivity {
             public void onClick(View view) {
                 String editTextInput = editText.getText().toString();
                 if (editTextInput.matches("\\d{4,9}")) {
-                    Integer riccalculator = Integer.parseInt(editTextInput);
-                    Float profitrate = Float.valueOf(Float.parseFloat(editTextInput));
+                    Integer amount = Integer.parseInt(editTextInput);
+                    Float floatAmount = Float.parseFloat(editTextInput);
                     // Same 1.096 factor as the first plan; only the two installment rates differ.
                     // 20000 gives a total of 21920 and installments of 1900 and 1020.
-                    Integer profitrate2 = (int) (profitrate * 1.096);
-                    Integer profit = profitrate2 - riccalculator;
-                    Integer date52 = riccalculator / 1000 * 95;
-                    Integer date56 = riccalculator / 1000 * 51;
-                    tvDisplay.setText("ঋণের পরিমান= " + riccalculator + "\n সার্ভিস চার্জ= " + profit + "\nমোট ঋণের পরিমান= " + profitrate2 + "\n১১ তম কিস্তি= " + date52 + "\n১২ তম কিস্তি= " + date56);
+                    Integer total = (int) (floatAmount * 1.096);
+                    Integer charge = total - amount;
+                    Integer emi1 = amount / 1000 * 95;
+                    Integer emi2 = amount / 1000 * 51;
+                    tvDisplay.setText("ঋণের পরিমান= " + amount + "\n সার্ভিস চার্জ= " + charge + "\nমোট ঋণের পরিমান= " + total + "\n১১ তম কিস্তি= " + emi1 + "\n১২ তম কিস্তি= " + emi2);
 
 
                 } else {
@@ -196,15 +196,15 @@ public class HwlActivity extends AppCompatActivity {
             public void onClick(View view) {
                 String editTextInput = editText.getText().toString();
                 if (editTextInput.matches("\\d{4,9}")) {
-                    Integer riccalculator = Integer.parseInt(editTextInput);
-                    Float profitrate = Float.valueOf(Float.parseFloat(editTextInput));
+                    Integer amount = Integer.parseInt(editTextInput);
+                    Float floatAmount = Float.parseFloat(editTextInput);
                     // Factor 1.125: 10000 gives a total of 11250, a charge of 1250, and
                     // installments of 190 and 40.
-                    Integer profitrate2 = (int) (profitrate * 1.125);
-                    Integer profit2 = profitrate2 - riccalculator;
-                    Integer date52 = riccalculator / 1000 * 19;
-                    Integer date56 = riccalculator / 1000 * 4;
-                    tvDisplay.setText("ঋণের পরিমান= " + riccalculator + "\n সার্ভিস চার্জ= " + profit2 + "\nমোট ঋণের পরিমান= " + profitrate2 + "\n৫৯ তম কিস্তি= " + date52 + "\n৬০ তম কিস্তি= " + date56 + "\nসকল (৬৬) কিস্তি হাজারে ১৮ টাকা ।");
+                    Integer total = (int) (floatAmount * 1.125);
+                    Integer charge = total - amount;
+                    Integer emi1 = amount / 1000 * 19;
+                    Integer emi2 = amount / 1000 * 4;
+                    tvDisplay.setText("ঋণের পরিমান= " + amount + "\n সার্ভিস চার্জ= " + charge + "\nমোট ঋণের পরিমান= " + total + "\n৫৯ তম কিস্তি= " + emi1 + "\n৬০ তম কিস্তি= " + emi2 + "\nসকল (৬৬) কিস্তি হাজারে ১৮ টাকা ।");
 
 
                 } else {
@@ -224,15 +224,15 @@ public class HwlActivity extends AppCompatActivity {
             public void onClick(View view) {
                 String editTextInput = editText.getText().toString();
                 if (editTextInput.matches("\\d{4,9}")) {
-                    Integer riccalculator = Integer.parseInt(editTextInput);
-                    Float profitrate = Float.valueOf(Float.parseFloat(editTextInput));
+                    Integer amount = Integer.parseInt(editTextInput);
+                    Float floatAmount = Float.parseFloat(editTextInput);
                     // Both installments use the same rate of 75 per 1000, so 10000 shows 750
                     // twice.
-                    Integer profitrate2 = (int) (profitrate * 1.125);
-                    Integer profit2 = profitrate2 - riccalculator;
-                    Integer date52 = riccalculator / 1000 * 75;
-                    Integer date56 = riccalculator / 1000 * 75;
-                    tvDisplay.setText("ঋণের পরিমান= " + riccalculator + "\n সার্ভিস চার্জ= " + profit2 + "\nমোট ঋণের পরিমান= " + profitrate2 + "\n১৪ তম কিস্তি= " + date52 + "\n১৫ তম কিস্তি= " + date56);
+                    Integer total = (int) (floatAmount * 1.125);
+                    Integer charge = total - amount;
+                    Integer emi1 = amount / 1000 * 75;
+                    Integer emi2 = amount / 1000 * 75;
+                    tvDisplay.setText("ঋণের পরিমান= " + amount + "\n সার্ভিস চার্জ= " + charge + "\nমোট ঋণের পরিমান= " + total + "\n১৪ তম কিস্তি= " + emi1 + "\n১৫ তম কিস্তি= " + emi2);
 
 
                 } else {
@@ -251,16 +251,16 @@ public class HwlActivity extends AppCompatActivity {
             public void onClick(View view) {
                 String editTextInput = editText.getText().toString();
                 if (editTextInput.matches("\\d{4,9}")) {
-                    Integer riccalculator = Integer.parseInt(editTextInput);
-                    Float profitrate = Float.valueOf(Float.parseFloat(editTextInput));
+                    Integer amount = Integer.parseInt(editTextInput);
+                    Float floatAmount = Float.parseFloat(editTextInput);
                     // Factor 1.15, applied as 1150 per thousand so that the product is exact
                     // before the cast truncates it: 10000 gives a total of 11500 and a charge of
                     // 1500.
-                    Integer profitrate2 = (int) (profitrate * 1150.0 / 1000);
-                    Integer profit2 = profitrate2 - riccalculator;
-                    Integer date52 = riccalculator / 1000 * 16;
-                    Integer date56 = riccalculator / 1000 * 14;
-                    tvDisplay.setText("ঋণের পরিমান= " + riccalculator + "\n সার্ভিস চার্জ= " + profit2 + "\nমোট ঋণের পরিমান= " + profitrate2 + "\n৭১ তম কিস্তি= " + date52 + "\n৭২ তম কিস্তি= " + date56 + "\n");
+                    Integer total = (int) (floatAmount * 1150.0 / 1000);
+                    Integer charge = total - amount;
+                    Integer emi1 = amount / 1000 * 16;
+                    Integer emi2 = amount / 1000 * 14;
+                    tvDisplay.setText("ঋণের পরিমান= " + amount + "\n সার্ভিস চার্জ= " + charge + "\nমোট ঋণের পরিমান= " + total + "\n৭১ তম কিস্তি= " + emi1 + "\n৭২ তম কিস্তি= " + emi2 + "\n");
 
 
                 } else {
@@ -279,16 +279,16 @@ public class HwlActivity extends AppCompatActivity {
             public void onClick(View view) {
                 String editTextInput = editText.getText().toString();
                 if (editTextInput.matches("\\d{4,9}")) {
-                    Integer riccalculator = Integer.parseInt(editTextInput);
-                    Float profitrate = Float.valueOf(Float.parseFloat(editTextInput));
+                    Integer amount = Integer.parseInt(editTextInput);
+                    Float floatAmount = Float.parseFloat(editTextInput);
                     // Factor 1.144, applied as 1144 per thousand so that the product is exact:
                     // 10000 gives a total of 11440, a charge of 1440, and installments of 650 and
                     // 390.
-                    Integer profitrate2 = (int) (profitrate * 1144.0 / 1000);
-                    Integer profit2 = profitrate2 - riccalculator;
-                    Integer date52 = riccalculator / 1000 * 65;
-                    Integer date56 = riccalculator / 1000 * 39;
-                    tvDisplay.setText("ঋণের পরিমান= " + riccalculator + "\n সার্ভিস চার্জ= " + profit2 + "\nমোট ঋণের পরিমান= " + profitrate2 + "\n১৭ তম কিস্তি= " + date52 + "\n১৮ তম কিস্তি= " + date56);
+                    Integer total = (int) (floatAmount * 1144.0 / 1000);
+                    Integer charge = total - amount;
+                    Integer emi1 = amount / 1000 * 65;
+                    Integer emi2 = amount / 1000 * 39;
+                    tvDisplay.setText("ঋণের পরিমান= " + amount + "\n সার্ভিস চার্জ= " + charge + "\nমোট ঋণের পরিমান= " + total + "\n১৭ তম কিস্তি= " + emi1 + "\n১৮ তম কিস্তি= " + emi2);
 
 
                 } else {
@@ -304,14 +304,14 @@ public class HwlActivity extends AppCompatActivity {
         });
 
         // Selecting the view starts its marquee scrolling
-        TextView mywidget = (TextView) this.findViewById(R.id.mywidget);
+        TextView mywidget = findViewById(R.id.mywidget);
         mywidget.setSelected(true);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        FirebaseDatabase.getInstance().getReference("add").removeEventListener(valueEventListener);
+        FirebaseDatabase.getInstance().getReference("add").removeEventListener(bannerListener);
     }
 
 }

@@ -125,7 +125,7 @@ public class RasActivity extends AppCompatActivity {
         // END MY MARQUEE
 
         editText = findViewById(R.id.editText);
-        tvDisplay = (TextView)findViewById(R.id.tvDisplay);
+        tvDisplay = findViewById(R.id.tvDisplay);
         button12s = findViewById(R.id.button12s);
         button12m = findViewById(R.id.button12m);
 
@@ -136,25 +136,23 @@ public class RasActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                String tempUnit1 = editText.getText().toString();
+                String editTextInput = editText.getText().toString();
                     // Four to nine digits are needed. "999" goes to the else branch, while
                     // "1000" is accepted.
-                    if (tempUnit1.matches("\\d{4,9}"))
+                    if (editTextInput.matches("\\d{4,9}"))
                     {
-                        Integer out1 = Integer.parseInt(tempUnit1);
-                        Float rasfloat = Float.parseFloat(tempUnit1);
-                        // A float times a double gives a double, so 10000 becomes roughly 10940.0.
-                        Double sarchuri=rasfloat*(1.094);
-                        // Narrowing to int truncates toward zero, so 10940.0 gives 10940 and the
-                        // charge below is 940.
-                        Integer sarchurifloat=(int)(double)sarchuri;
-                        Integer sarchuri2=sarchurifloat-out1;
-                        // Integer division drops the remainder. 10500 / 1000 = 10, so c1 = 240 and
-                        // g1 = 140.
-                        Integer c1 = (out1/1000)*24;
-                        Integer g1 = (out1/1000)*14;
+                        Integer amount = Integer.parseInt(editTextInput);
+                        Float floatAmount = Float.parseFloat(editTextInput);
+                        // The product is a double, and narrowing it to int truncates toward zero,
+                        // so 10000 gives 10940 and the charge below is 940.
+                        Integer total=(int)(floatAmount*1.094);
+                        Integer charge=total-amount;
+                        // Integer division drops the remainder. 10500 / 1000 = 10, so emi1 = 240
+                        // and emi2 = 140.
+                        Integer emi1 = (amount/1000)*24;
+                        Integer emi2 = (amount/1000)*14;
 
-                        tvDisplay.setText("ঋণের পরিমান= "+out1+"\n সার্ভিস চার্জ= "+sarchuri2+"\nমোট ঋণের পরিমান= "+sarchurifloat+"\n৪৫ তম কিস্তি= "+c1+"\n৪৬ তম কিস্তি= "+g1+"");
+                        tvDisplay.setText("ঋণের পরিমান= "+amount+"\n সার্ভিস চার্জ= "+charge+"\nমোট ঋণের পরিমান= "+total+"\n৪৫ তম কিস্তি= "+emi1+"\n৪৬ তম কিস্তি= "+emi2);
                     }
                     else
                     {
@@ -170,19 +168,18 @@ public class RasActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
 
-                    String tempUnit2 = editText.getText().toString();
+                    String editTextInput = editText.getText().toString();
 
-                        if (tempUnit2.matches("\\d{4,9}")) {
-                            Integer out1 = Integer.parseInt(tempUnit2);
-                            Float rasfloat = Float.parseFloat(tempUnit2);
+                        if (editTextInput.matches("\\d{4,9}")) {
+                            Integer amount = Integer.parseInt(editTextInput);
+                            Float floatAmount = Float.parseFloat(editTextInput);
                             // Same steps as the other button with a 1.1 factor. 10000 gives an
-                            // 11000 total, a 1000 charge, c1 = 950 and g1 = 550.
-                            Double sarchuri=rasfloat*(1.1);
-                            Integer sarchurifloat=(int)(double)sarchuri;
-                            Integer sarchuri2=sarchurifloat-out1;
-                            Integer c1 = (out1/1000)*95;
-                            Integer g1 = (out1/1000)*55;
-                            tvDisplay.setText("ঋণের পরিমান= "+out1+"\n সার্ভিস চার্জ= "+sarchuri2+"\nমোট ঋণের পরিমান= "+sarchurifloat+"\n১১ তম কিস্তি= "+c1+"\n১২ তম কিস্তি= "+g1+"");
+                            // 11000 total, a 1000 charge, emi1 = 950 and emi2 = 550.
+                            Integer total=(int)(floatAmount*1.1);
+                            Integer charge=total-amount;
+                            Integer emi1 = (amount/1000)*95;
+                            Integer emi2 = (amount/1000)*55;
+                            tvDisplay.setText("ঋণের পরিমান= "+amount+"\n সার্ভিস চার্জ= "+charge+"\nমোট ঋণের পরিমান= "+total+"\n১১ তম কিস্তি= "+emi1+"\n১২ তম কিস্তি= "+emi2);
                         } else
                         {
                             Toast.makeText(RasActivity.this, "কত টাকা ঋণ নিবে তা লিখুন", Toast.LENGTH_SHORT).show();
