@@ -121,23 +121,16 @@ public class SufolonActivity extends AppCompatActivity {
         datePickerCurrent = findViewById(R.id.datePickerCurrent);
         calculateButton = findViewById(R.id.calculateButton);
 
-        editText1=(EditText) findViewById(R.id.editText1);
+        editText1=findViewById(R.id.editText1);
         calculateButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
 
-                String tempUnit1 = editText1.getText().toString();
+                String editTextInput = editText1.getText().toString();
                 // Four to nine digits are required before calculateAge runs.
-                if (tempUnit1.matches("\\d{4,9}"))
+                if (editTextInput.matches("\\d{4,9}"))
                 {
-                    Integer out1 = Integer.parseInt(tempUnit1);
-                    Float rasfloat = Float.parseFloat(tempUnit1);
-                    Double sarchuri=rasfloat*(1.096);
-                    Integer sarchurifloat=(int)(double)sarchuri;
-                    Integer sarchuri2=sarchurifloat-out1;
-                    Integer c1 = (out1/1000)*24;
-                    Integer g1 = (out1/1000)*16;
                     calculateAge();
                 }
                 else
@@ -207,38 +200,38 @@ public class SufolonActivity extends AppCompatActivity {
 
         // The field is parsed again here; the digit check in onClick is the only gate before
         // this.
-        long inputNumber_ = ( Long.parseLong(editText1.getText().toString()));
+        long inputNumber = Long.parseLong(editText1.getText().toString());
         // accrued amount: 0.0006575 of the input for each day
-        Float addGgt_= Float.parseFloat(String.valueOf(inputNumber_ * 0.0006575 * totalDays));
-        // Example: 10000 over 365 days accrues 10000 × 0.0006575 × 365 = 2399.875, so outGgt_ is
+        Float accrued = Float.parseFloat(String.valueOf(inputNumber * 0.0006575 * totalDays));
+        // Example: 10000 over 365 days accrues 10000 × 0.0006575 × 365 = 2399.875, so total is
         // 12399.875.
-        Float  outGgt_= addGgt_ + inputNumber_;
+        Float total = accrued + inputNumber;
         // Only a fraction above .5 rounds up, so 12399.875 becomes 12400 and 2399.875 becomes
         // 2400, while an exact x.5 stays at x.
-        int round_dayNumber_ = (int) (outGgt_ % 1 > 0.5 ? Math.ceil(outGgt_) : Math.floor(outGgt_));
-        int round_ggtNumber_ = (int) (addGgt_ % 1 > 0.5 ? Math.ceil(addGgt_) : Math.floor(addGgt_));
-        showBottomSheetDialog(ageYears,ageMonths,ageDays,totalDays,inputNumber_,round_ggtNumber_,addGgt_,round_dayNumber_);
+        int roundedTotal = (int) (total % 1 > 0.5 ? Math.ceil(total) : Math.floor(total));
+        int roundedAccrued = (int) (accrued % 1 > 0.5 ? Math.ceil(accrued) : Math.floor(accrued));
+        showBottomSheetDialog(ageYears,ageMonths,ageDays,totalDays,inputNumber,roundedAccrued,accrued,roundedTotal);
     }
 
     /**
      * A new sheet and view are inflated on every call. Because of this, the appended values below
      * start from the layout's own text each time rather than piling up across clicks.
      */
-    private void showBottomSheetDialog(int ageYears, int ageMonths, int ageDays, long totalDay1, long inputNumber_, int round_ggtNumber_, Float addGgt_, int round_dayNumber_) {
+    private void showBottomSheetDialog(int ageYears, int ageMonths, int ageDays, long totalDays, long inputNumber, int roundedAccrued, Float accrued, int roundedTotal) {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
         View sheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_dialog, null);
         TextView monthsTextView = sheetView.findViewById(R.id.monthsTextView);
         TextView daysTextView = sheetView.findViewById(R.id.daysTextView);
         TextView totalDaysTextView = sheetView.findViewById(R.id.totalDaysTextView);
         Button okButton = sheetView.findViewById(R.id.okButton);
-        TextView excel_gota_tvDisplay = sheetView.findViewById(R.id.tvDisplay);
+        TextView tvDisplay = sheetView.findViewById(R.id.tvDisplay);
         // append keeps whatever text the layout gives each view and adds the value after it.
-        excel_gota_tvDisplay.append(editText1.getText().toString().trim());
+        tvDisplay.append(editText1.getText().toString().trim());
         // monthsTextView receives the rounded accrued amount and daysTextView the rounded total,
         // regardless of what the IDs suggest.
-        monthsTextView.append("" + round_ggtNumber_);
-        daysTextView.append("" + round_dayNumber_);
-        totalDaysTextView.setText("Total days lived: " + totalDay1);
+        monthsTextView.append("" + roundedAccrued);
+        daysTextView.append("" + roundedTotal);
+        totalDaysTextView.setText("Total days lived: " + totalDays);
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
