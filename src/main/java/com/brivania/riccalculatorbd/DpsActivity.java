@@ -72,10 +72,10 @@ public class DpsActivity extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-                String pubgSts = snapshot.child("love").getValue(String.class);
+                String love = snapshot.child("love").getValue(String.class);
 
                 // A value that contains both words counts as "ON", because that test runs first.
-                if (pubgSts == null || pubgSts.contains("ON")) {
+                if (love == null || love.contains("ON")) {
 
                     mAdView.setVisibility(View.VISIBLE);
                 } else {
@@ -83,7 +83,7 @@ public class DpsActivity extends AppCompatActivity {
                     // Visible is the default, so a value that contains neither word keeps the
                     // banner shown.
                     mAdView.setVisibility(View.VISIBLE);
-                    if (pubgSts.contains("OFF")) {
+                    if (love.contains("OFF")) {
                         mAdView.setVisibility(View.GONE);
                     }
 
@@ -155,14 +155,14 @@ public class DpsActivity extends AppCompatActivity {
                 // Three to nine digits are needed, so "99" is rejected; nine digits always fit an
                 // int.
                 if(edText1.matches("\\d{3,9}")){
-                    Integer found1 = Integer.parseInt(edText1);
+                    Integer amount = Integer.parseInt(edText1);
 
                     // For example, 500 gives 500 * 36 = 18000.
-                    Integer motJama = found1* 36;
+                    Integer motJama = amount* 36;
 
                     // 4051 per hundred, counted in double so that a part hundred counts too: 1050
                     // gives 42535, and the cast drops only the fraction.
-                    Integer mayadShesheProdoy = (int) (found1 * 4051.0 / 100);
+                    Integer mayadShesheProdoy = (int) (amount * 4051.0 / 100);
 
                     tvDisplay4.setText("\u09ae\u09c7\u09df\u09be\u09a6 \u09b6\u09c7\u09b7\u09c7 \u09aa\u09cd\u09b0\u09a6\u09c7\u09df ");
                     tvDisplay5.setText("\u09ae\u09cb\u099f \u099c\u09ae\u09be =" +motJama+"\n\u09ae\u09c7\u09df\u09be\u09a6 \u09b6\u09c7\u09b7\u09c7 \u09aa\u09cd\u09b0\u09a6\u09c7\u09df =" +mayadShesheProdoy+ "" +
@@ -191,14 +191,14 @@ public class DpsActivity extends AppCompatActivity {
                 String edText1 = editText1.getText().toString();
 
                 if (edText1.matches("\\d{3,9}")){
-                    int found1 = Integer.parseInt(edText1);
+                    int amount = Integer.parseInt(edText1);
                 // The same per-hundred rule: 1050 gives 80766, and the total is 1050 * 60 = 63000.
-                int percent = (int) (found1 * 7692.0 / 100);
-                Integer motJama= found1* 60;
+                int mayadShesheProdoy = (int) (amount * 7692.0 / 100);
+                Integer motJama= amount* 60;
 
                 tvDisplay4.setText("\u09ae\u09c7\u09df\u09be\u09a6 \u09b6\u09c7\u09b7\u09c7 \u09aa\u09cd\u09b0\u09a6\u09c7\u09df ");
 
-                tvDisplay5.setText("\u09ae\u09cb\u099f \u099c\u09ae\u09be =" +motJama+"\n\u09ae\u09c7\u09df\u09be\u09a6 \u09b6\u09c7\u09b7\u09c7 \u09aa\u09cd\u09b0\u09a6\u09c7\u09df =" +percent +
+                tvDisplay5.setText("\u09ae\u09cb\u099f \u099c\u09ae\u09be =" +motJama+"\n\u09ae\u09c7\u09df\u09be\u09a6 \u09b6\u09c7\u09b7\u09c7 \u09aa\u09cd\u09b0\u09a6\u09c7\u09df =" +mayadShesheProdoy +
                         "\n\n\u09ac\u09be\u09b0\u09cd\u09b7\u09bf\u0995 \u09ae\u09c1\u09a8\u09be\u09ab\u09be\u09b0 \u09b9\u09be\u09b0 \u09e7\u09e6% \u0964" + "\n\n\n\u09a6\u09c7\u09b6\u09c7\u09b0 \u09aa\u09cd\u09b0\u099a\u09b2\u09bf\u09a4 \u0986\u0987\u09a8 \u0985\u09a8\u09c1\u09af\u09be\u09df\u09c0 \u0989\u09ce\u09b8 \u09b8\u09cd\u09a5\u09b2\u09c7 \u0986\u09df\u0995\u09b0 \u0995\u09b0\u09cd\u09a4\u09a8 \u0995\u09b0\u09be \u09b9\u09ac\u09c7\u0964  ");
 
             }
@@ -221,16 +221,16 @@ public class DpsActivity extends AppCompatActivity {
                 String edText1 = editText1.getText().toString();
 
                 if (edText1.matches("\\d{3,9}")){
-                  int found1 = Integer.parseInt(edText1);
+                  int amount = Integer.parseInt(edText1);
                     // The same per-hundred rule: 1050 gives 171192, and the total is 1050 * 96 =
                     // 100800.
-                    int percent = (int) (found1 * 16304.0 / 100);
+                    int mayadShesheProdoy = (int) (amount * 16304.0 / 100);
 
-                    Integer motJama= found1* 96;
+                    Integer motJama= amount* 96;
 
                     tvDisplay4.setText("\u09ae\u09c7\u09df\u09be\u09a6 \u09b6\u09c7\u09b7\u09c7 \u09aa\u09cd\u09b0\u09a6\u09c7\u09df ");
 
-                tvDisplay5.setText("\u09ae\u09cb\u099f \u099c\u09ae\u09be =" +motJama+"\n\u09ae\u09c7\u09df\u09be\u09a6 \u09b6\u09c7\u09b7\u09c7 \u09aa\u09cd\u09b0\u09a6\u09c7\u09df =" +percent+
+                tvDisplay5.setText("\u09ae\u09cb\u099f \u099c\u09ae\u09be =" +motJama+"\n\u09ae\u09c7\u09df\u09be\u09a6 \u09b6\u09c7\u09b7\u09c7 \u09aa\u09cd\u09b0\u09a6\u09c7\u09df =" +mayadShesheProdoy+
                         "\n\n\u09ac\u09be\u09b0\u09cd\u09b7\u09bf\u0995 \u09ae\u09c1\u09a8\u09be\u09ab\u09be\u09b0 \u09b9\u09be\u09b0 \u09e7\u09e9% \u0964" + "\n\n\n\u09a6\u09c7\u09b6\u09c7\u09b0 \u09aa\u09cd\u09b0\u099a\u09b2\u09bf\u09a4 \u0986\u0987\u09a8 \u0985\u09a8\u09c1\u09af\u09be\u09df\u09c0 \u0989\u09ce\u09b8 \u09b8\u09cd\u09a5\u09b2\u09c7 \u0986\u09df\u0995\u09b0 \u0995\u09b0\u09cd\u09a4\u09a8 \u0995\u09b0\u09be \u09b9\u09ac\u09c7\u0964  ");
 
                 }
