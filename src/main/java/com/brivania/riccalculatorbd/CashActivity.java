@@ -73,15 +73,14 @@ public class CashActivity extends AppCompatActivity {
 
 
         // Remote switch that shows or hides the banner
-        DatabaseReference ref5 = FirebaseDatabase.getInstance().getReference("add");
+        DatabaseReference reference = FirebaseDatabase.getInstance().getReference("add");
         // addValueEventListener stays registered until onDestroy, so the banner visibility follows
         // every later change to "love", not just the first read.
-        bannerListener = ref5.addValueEventListener(new ValueEventListener() {
+        bannerListener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
-                String love;
-                love = dataSnapshot.child("love").getValue(String.class);
+                String love = dataSnapshot.child("love").getValue(String.class);
                 // "ON" is checked first, so a value containing both "ON" and "OFF" keeps the
                 // banner visible. A value containing neither also leaves it visible.
                 if (love == null || love.contains("ON")) {
@@ -348,7 +347,7 @@ public class CashActivity extends AppCompatActivity {
         // Worked: 2 notes of 1000, 3 of 500 and 4 of 1 give 2000 + 1500 + 4 = 3504.
         int total = result1000 + result500 + result200 + result100 + result50 + result20 + result10 + result5 + result2 + num1;
 
-        textViewTotal.setText("Total: " + String.valueOf(total));
+        textViewTotal.setText("Total: " + total);
 
         String totalInWords = NumberToWordsConverter.convert(total);
         textViewTotalInWords.setText("In Words: " + totalInWords + " taka only");

@@ -85,15 +85,15 @@ public class NotisActivity extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-                String getAdshow = snapshot.child("love").getValue(String.class);
+                String love = snapshot.child("love").getValue(String.class);
                 // The banner stays visible unless the "love" value contains "OFF". "ON" wins if
                 // both appear, and any other value leaves it shown. The listener stays attached,
                 // so the banner follows every later change to the flag.
-                if (getAdshow == null || getAdshow.contains("ON")) {
+                if (love == null || love.contains("ON")) {
                     mAdView.setVisibility(View.VISIBLE);
                 } else  {
                     mAdView.setVisibility(View.VISIBLE);
-                    if (getAdshow.contains("OFF")) {
+                    if (love.contains("OFF")) {
                         mAdView.setVisibility(View.GONE);
                     }
                 }
@@ -152,7 +152,7 @@ public class NotisActivity extends AppCompatActivity {
                 // Picasso holds a target only weakly, so the field keeps this one until it loads.
                 Picasso.get().load(imageUrl).into(noticeTarget = new Target() {
                     @Override
-                    public void onBitmapLoaded(android.graphics.Bitmap bitmap, Picasso.LoadedFrom from) {
+                    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         // The bitmap goes through a cache file because the image view is fed from
                         // a file URI here. If the write fails, the no-internet animation and a
                         // toast replace the image area.
@@ -166,7 +166,6 @@ public class NotisActivity extends AppCompatActivity {
                             // Hide the ProgressBar
                             progressBar.setVisibility(View.GONE);
                             // Set up the button click listener
-                            FloatingActionButton fabDownload = findViewById(R.id.fabDownload);
                             // The listener captures this bitmap, so after a reload the button
                             // saves the most recently loaded image.
                             fabDownload.setOnClickListener(new View.OnClickListener() {
@@ -205,7 +204,7 @@ public class NotisActivity extends AppCompatActivity {
                         progressBar.setVisibility(View.VISIBLE);
                     }
 
-                    private File saveImageToFile(android.graphics.Bitmap bitmap) {
+                    private File saveImageToFile(Bitmap bitmap) {
                         File imageDir = new File(getCacheDir().toString() + "/RIC_Image");
                         if (!imageDir.exists()) {
                             imageDir.mkdirs();
@@ -219,7 +218,7 @@ public class NotisActivity extends AppCompatActivity {
                             FileOutputStream fos = new FileOutputStream(imageFile);
                             // The cached copy is written at quality 100, while the copies saved to
                             // Pictures use 90.
-                            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, fos);
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                             fos.flush();
                             fos.close();
                             return imageFile;
@@ -256,15 +255,13 @@ public class NotisActivity extends AppCompatActivity {
      */
     private void saveImageToExternalStorage(Bitmap finalBitmap) {
 
-        String root;
-        root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString();
+        String root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString();
 
         File myDir = new File(root + "/RIC_Images");
         myDir.mkdirs();
 
         Random random = new Random();
-        int n = 10000;
-        n = random.nextInt(n);
+        int n = random.nextInt(10000);
         String fname = "Image-" + n + ".jpg";
 
         File file = new File(myDir, fname);
@@ -325,8 +322,7 @@ public class NotisActivity extends AppCompatActivity {
 
         Random generator = new Random();
 
-        int n = 10000;
-        n = generator.nextInt(n);
+        int n = generator.nextInt(10000);
 
         String fname = "Image-" + n + ".jpg";
 
