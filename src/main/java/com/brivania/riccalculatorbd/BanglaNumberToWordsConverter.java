@@ -73,7 +73,7 @@ public class BanglaNumberToWordsConverter {
     /**
      * Label for the 10,000,000 group; see convert.
      */
-    private static final String million = "কোটি";
+    private static final String crore = "কোটি";
 
     /**
      * Peels groups off from the largest down and recurses on each group's count. Worked:
@@ -92,7 +92,7 @@ public class BanglaNumberToWordsConverter {
         // For any int the count here is at most 214, so the recursive call only goes through the
         // hundreds and units steps.
         if (number >= 10000000) {
-            words += convert(number / 10000000) + " " + million + " ";
+            words += convert(number / 10000000) + " " + crore + " ";
             number %= 10000000;
         }
 
