@@ -69,15 +69,15 @@ public class AsmActivity extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
-                String value = dataSnapshot.child("love").getValue(String.class);
+                String love = dataSnapshot.child("love").getValue(String.class);
                 // The "ON" check runs first, so a value containing "ON" always shows the banner.
                 // Any value containing neither word also leaves it visible; only "OFF" hides it.
-                if (value == null || value.contains("ON")) {
+                if (love == null || love.contains("ON")) {
 
                     mAdView.setVisibility(View.VISIBLE);
                 } else {
                     mAdView.setVisibility(View.VISIBLE);
-                    if (value.contains("OFF")) {
+                    if (love.contains("OFF")) {
 
                         mAdView.setVisibility(View.GONE);
                     }

@@ -63,15 +63,15 @@ public class HwlActivity extends AppCompatActivity {
         bannerListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                String get = snapshot.child("love").getValue(String.class);
+                String love = snapshot.child("love").getValue(String.class);
                 // A value containing "ON" always shows the banner; otherwise it is hidden only
                 // when the value contains "OFF", so any other value leaves it visible.
-                if (get == null || get.contains("ON")) {
+                if (love == null || love.contains("ON")) {
                     mAdView.setVisibility(View.VISIBLE);
                 }else {
                     mAdView.setVisibility(View.VISIBLE);
 
-                    if (get.contains("OFF")) {
+                    if (love.contains("OFF")) {
                         mAdView.setVisibility(View.GONE);
                     }
                 }
